@@ -1,0 +1,28 @@
+package com.ym.mobileburglarexperts;
+
+import android.widget.CompoundButton;
+
+/** * * 防盗模式互斥的监听器4 */
+class ModeExclusionFourListener implements
+		CompoundButton.OnCheckedChangeListener {
+	final HomeActivity activity;
+
+	ModeExclusionFourListener(final HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Checking the light mode clears the other four; changes made during monitoring or while
+	 * skipModeExclusion is set are left alone.
+	 */
+	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+		if (activity.skipModeExclusion == false && activity.monitoring == false) {
+			if (arg1) {
+				activity.earphoneToggle.setChecked(false);
+				activity.distanceToggle.setChecked(false);
+				activity.movementToggle.setChecked(false);
+				activity.powerToggle.setChecked(false);
+			}
+		}
+	}
+}

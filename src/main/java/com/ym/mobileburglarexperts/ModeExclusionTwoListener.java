@@ -1,0 +1,32 @@
+package com.ym.mobileburglarexperts;
+
+import android.widget.CompoundButton;
+
+/**
+ * 防盗模式互斥的监听器2
+ * 
+ */
+class ModeExclusionTwoListener implements
+		CompoundButton.OnCheckedChangeListener {
+	final HomeActivity activity;
+
+	ModeExclusionTwoListener(final HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Checking the power mode clears the other four; changes made during monitoring or while
+	 * skipModeExclusion is set are left alone.
+	 */
+	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+		if (activity.skipModeExclusion == false && activity.monitoring == false) {
+			if (arg1) {
+				activity.distanceToggle.setChecked(false);
+				activity.lightToggle.setChecked(false);
+				activity.earphoneToggle.setChecked(false);
+				activity.movementToggle.setChecked(false);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.ym.mobileburglarexperts;
+
+public final class R {
+}

@@ -1,0 +1,25 @@
+package com.ym.mobileburglarexperts;
+
+import android.view.View;
+
+/**
+ * Clears every sound radio except the fourth.
+ */
+class SelectAlarm4Listener implements View.OnClickListener {
+
+	final SetAlarmActivity alarmActivity;
+	
+	SelectAlarm4Listener(SetAlarmActivity parent) {
+		this.alarmActivity = parent;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		alarmActivity.sound1Radio.setChecked(false);
+		alarmActivity.sound2Radio.setChecked(false);
+		alarmActivity.sound3Radio.setChecked(false);
+		alarmActivity.sound5Radio.setChecked(false);
+		alarmActivity.customSoundRadio.setChecked(false);
+	}
+
+}

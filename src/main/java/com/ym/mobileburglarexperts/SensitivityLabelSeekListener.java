@@ -1,0 +1,31 @@
+package com.ym.mobileburglarexperts;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+/**
+ * Seek bar handler that writes into sensitivityLevel and shows the raw progress in the label it is
+ * given.
+ */
+class SensitivityLabelSeekListener implements SeekBar.OnSeekBarChangeListener {
+	final SetSensitivityActivity activity;
+	private final TextView valueLabel;
+
+	SensitivityLabelSeekListener(final SetSensitivityActivity activity,
+			TextView valueLabel) {
+		this.activity = activity;
+		this.valueLabel = valueLabel;
+	}
+
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
+		valueLabel.setText("当前值为:" + progress);
+		activity.sensitivityLevel = progress;
+	}
+
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}
