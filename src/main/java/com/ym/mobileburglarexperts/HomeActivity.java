@@ -66,8 +66,17 @@ public class HomeActivity extends Activity {
 	boolean wasPlaying = false,
 			alarmTriggered = false,
 			sensingStarted = false;
+	/**
+	 * Set by HomeReceiver from the earphone and power broadcasts and read by BurglarCheckTask.
+	 * skipModeExclusion lets the toggles change without the ModeExclusion listeners.
+	 */
+	boolean earphoneTriggered = false,
+			earphoneAlarmHandled = false,
+			powerTriggered = false,
+			powerAlarmHandled = false,
+			skipModeExclusion = false;
 
-	float[] lastAcceleration = {0, 0, 0};
+	float[] sensorReadings = {0, 0, 0};
 	/**
 	 * Delay before the sensor modes start checking, in seconds; startMonitoring turns it into
 	 * milliseconds for the timer.
@@ -158,13 +167,16 @@ public class HomeActivity extends Activity {
 		}else{
 			contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainTabHost.class), 0);
 		}
-		Notification notification  = new Notification();
-		notification.icon = R.drawable.statusbarlogo;
-		notification.tickerText = title;
-		notification.when = System.currentTimeMillis();
+		Notification notification  = new Notification.Builder(this)
+				.setSmallIcon(R.drawable.statusbarlogo)
+				.setTicker(title)
+				.setWhen(System.currentTimeMillis())
+				.setContentTitle("手机防盗专家")
+				.setContentText(text)
+				.setContentIntent(contentIntent)
+				.build();
 		// FLAG_NO_CLEAR keeps the notice from being swiped away while armed.
 		notification.flags = Notification.FLAG_NO_CLEAR;
-		notification.setLatestEventInfo(this, "手机防盗专家", text, contentIntent);	
 		notificationManager.notify(4370, notification);
 	}
 

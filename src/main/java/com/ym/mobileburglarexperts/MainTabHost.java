@@ -50,7 +50,7 @@ public class MainTabHost extends TabActivity {
 		tabHost.addTab(tabHost.newTabSpec("tab_set").setIndicator("tab_set").setContent(new Intent(this, SetActivity.class)));
 		tabHost.addTab(tabHost.newTabSpec("tab_about").setIndicator("tab_about").setContent(new Intent(this, AboutActivity.class)));
 		
-		((RadioButton)findViewById(R.id.homeTab)).setChecked(true);
+		((RadioButton)findViewById(R.id.radio_home)).setChecked(true);
 		tabs.setOnCheckedChangeListener(new MainTabRadioListener(this));
 		tabHost.setOnTabChangedListener(new TabTitleListener(this));
 		

@@ -101,33 +101,33 @@ public class SetActivity extends Activity implements ActivityResultCallback{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.set);
+        setContentView(R.layout.set);
         
         //读取设置数据
         settings = new AppSettings(this);
         
         //报警设置
-        LinearLayout lin_AlarmSet =(LinearLayout)findViewById(R$id.lin_AlarmSet);
+        LinearLayout lin_AlarmSet =(LinearLayout)findViewById(R.id.lin_AlarmSet);
         lin_AlarmSet.setOnClickListener(new OpenAlarmSettingsListener(this));
         
         //缓冲时间设置
-        LinearLayout set_buffert_time =(LinearLayout)findViewById(R$id.set_buffert_time);
+        LinearLayout set_buffert_time =(LinearLayout)findViewById(R.id.set_buffert_time);
         set_buffert_time.setOnClickListener(new OpenBufferTimeListener(this));
         
         //安全模式设置
-        LinearLayout set_safe_mode =(LinearLayout)findViewById(R$id.set_safe_mode);
+        LinearLayout set_safe_mode =(LinearLayout)findViewById(R.id.set_safe_mode);
         set_safe_mode.setOnClickListener(new OpenSafeModeListener(this));
         
         //密码设置
-        LinearLayout set_password =(LinearLayout)findViewById(R$id.set_password);
+        LinearLayout set_password =(LinearLayout)findViewById(R.id.set_password);
         set_password.setOnClickListener(new OpenPasswordListener(this));
         
         //开机设置
-        LinearLayout set_bootset =(LinearLayout)findViewById(R$id.set_bootset);
+        LinearLayout set_bootset =(LinearLayout)findViewById(R.id.set_bootset);
         set_bootset.setOnClickListener(new OpenBootListener(this));
         
         //灵敏度设置
-        LinearLayout set_sensitivity =(LinearLayout)findViewById(R$id.set_sensitivity);
+        LinearLayout set_sensitivity =(LinearLayout)findViewById(R.id.set_sensitivity);
         set_sensitivity.setOnClickListener(new OpenSensitivityListener(this));
     }
     

@@ -1,4 +1,0 @@
-package com.ym.mobileburglarexperts;
-
-public final class R {
-}
