@@ -73,12 +73,12 @@ public class MainService extends Service implements SensorEventListener{
 			proximityValue = values[0];
 		} 
 		if (sensorType == Sensor.TYPE_ACCELEROMETER && selectedModes[4] == 1){
-			// equals on arrays compares references, not contents, so this condition is always
-			// true.
+			// equals on arrays compares references, not contents: once lastAcceleration is the
+			// event's reused array, it always holds the newest sample.
 			if (!lastAcceleration.equals(values)){
 				if(initialAcceleration[0] == 0 && initialAcceleration[1] == 0 && initialAcceleration[2] == 0){
-					// Keeps a reference to the event's array rather than a copy.
-					initialAcceleration = values;
+					// Keeps a copy: Android reuses the event and its values array for every sample.
+					initialAcceleration = values.clone();
 				}
 				lastAcceleration = values;
 			}
