@@ -70,8 +70,8 @@ public class SetSensitivityActivity extends Activity {
 		valueLight.setText("当前值为:" + sensitivityValue);
 		valueGravity.setText("当前值为:" + new Float(sensitivityLevel).intValue());
 
-		seekLightSensitivity.setOnSeekBarChangeListener(new SensitivityLabelSeekListener(this, valueLight));
-		seekGravitySensitivity.setOnSeekBarChangeListener(new SensitivityValueSeekListener(this, valueGravity));
+		seekLightSensitivity.setOnSeekBarChangeListener(new SensitivityValueSeekListener(this, valueLight));
+		seekGravitySensitivity.setOnSeekBarChangeListener(new SensitivityLabelSeekListener(this, valueGravity));
 		okButton.setOnClickListener(new SensitivityConfirmListener(this));
 		cancelButton.setOnClickListener(new SensitivityCloseListener(this));
 	}
