@@ -31,4 +31,17 @@ public class LaunchTest {
 			assertEquals(tabs[i].getName(), content.getComponent().getClassName());
 		}
 	}
+
+	@Test
+	public void bottomRadioButtonsSwitchTheTabAndTheTitle() throws Exception {
+		MainTabHost host = HostedTab.launch();
+		String[] titles = {"设置", "关于", "首页"};
+		String[] tags = {"tab_set", "tab_about", "tab_home"};
+		int[] radios = {R.id.radio_set, R.id.radio_about, R.id.radio_home};
+		for (int i = 0; i < radios.length; i++) {
+			host.findViewById(radios[i]).performClick();
+			assertEquals(tags[i], host.tabHost.getCurrentTabTag());
+			assertEquals(titles[i], host.titleText.getText().toString());
+		}
+	}
 }
