@@ -173,7 +173,7 @@ public class HomeGuardTest {
 				.setSensor(ShadowSensor.newInstance(sensorType)).setValues(values).build());
 	}
 
-	/** Waits up to two seconds for the buffer timer to start the alarm. */
+	/** Waits up to the given tenths of a second for the buffer timer to start the alarm. */
 	private boolean alarmPlaysWithin(int tenths) throws InterruptedException {
 		for (int i = 0; i < tenths * 10 && !home.mediaPlayer.isPlaying(); i++) {
 			Thread.sleep(10);
