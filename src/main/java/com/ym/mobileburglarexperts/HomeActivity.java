@@ -50,7 +50,7 @@ public class HomeActivity extends Activity {
 	AssetManager assetManager;
 	Vibrator vibrator;
 	MediaPlayer mediaPlayer;
-	Timer alarmTimer;
+	Timer alarmTimer, delayedTimer;
 	Handler uiHandler;
 	ToggleButton earphoneToggle, distanceToggle, lightToggle;
 	/**
@@ -130,7 +130,7 @@ public class HomeActivity extends Activity {
      */
     final void startDelayed(int delay){
 		delayedStartPending = true;
-		Timer delayedTimer = new Timer();
+		delayedTimer = new Timer();
 		delayedTimer.schedule(new HomePeriodicTask(this), (long)delay);
 	}
          
@@ -328,6 +328,9 @@ public class HomeActivity extends Activity {
 		// alarmTimer is null if monitoring was never started, so this assumes startMonitoring ran
 		// first.
 		alarmTimer.cancel();
+		if(delayedStartPending){
+			delayedTimer.cancel();
+		}
 		Toast.makeText(getBaseContext(), "已停止监听", 2000).show();
 		monitoring = false;
 		AppSettings.initialized = false;

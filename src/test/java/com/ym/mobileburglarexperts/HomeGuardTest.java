@@ -262,6 +262,20 @@ public class HomeGuardTest {
 	}
 
 	@Test
+	public void disarmingWithinTheBufferTimeKeepsTheAlarmSilent() throws Exception {
+		settings.setBufferTime(1);
+		arm(home.distanceToggle);
+		ShadowSensorManager sensors = bindMainService(Sensor.TYPE_PROXIMITY);
+		sense(sensors, Sensor.TYPE_PROXIMITY, 8f);
+		check();
+		assertTrue(home.delayedStartPending);
+
+		home.startButton.performClick();
+
+		assertFalse(alarmPlaysWithin(20));
+	}
+
+	@Test
 	public void safeModeLocksTheScreenUntilTheStoredPasswordIsEntered() {
 		settings.setSafeMode(1);
 		settings.setPassword("1234");
