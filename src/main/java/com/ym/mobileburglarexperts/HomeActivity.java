@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Date;
 import java.util.Timer;
@@ -360,19 +361,21 @@ public class HomeActivity extends Activity {
 				AssetFileDescriptor afd;
 				String filename = monitorSettings.getAlarmFilePath();
 				// Alarm 6 plays the user's file path, or falls back to the first asset when no
-				// path is set.
+				// path is set or the file can't be read.
 				if(alarmtype == 6){
-					if(monitorSettings.getAlarmFilePath() != null){
+					if(monitorSettings.getAlarmFilePath() != null && new File(filename).canRead()){
 						mediaPlayer.setDataSource(filename);
 					}else{
 						afd = assetManager.openFd(alarmSounds[0]);
 						mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+						afd.close();
 					}
 				}else{
 					// Alarm numbers 1 to 5 select index 0 to 4. Any other value except 6 is out of
 					// range.
 					afd = assetManager.openFd(alarmSounds[alarmtype - 1]);
 					mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+					afd.close();
 				}
 				mediaPlayer.prepare();
 				mediaPlayer.setLooping(true);
@@ -445,8 +448,8 @@ public class HomeActivity extends Activity {
 	}
 
 	/**
-	 * Stops or unbinds only what the armed mode started, then saves the toggles so the next launch
-	 * restores them.
+	 * Stops or unbinds only what the armed mode started, stops the timers, releases the player and
+	 * the receiver, then saves the toggles so the next launch restores them.
 	 */
 	@Override
 	public void onDestroy() {
@@ -464,6 +467,14 @@ public class HomeActivity extends Activity {
 		if(powerToggle.isChecked() && monitoring){
 			stopService(new Intent(this, PowerConnectionService.class));
 		}
+		if(alarmTimer != null){
+			alarmTimer.cancel();
+		}
+		if(delayedStartPending){
+			delayedTimer.cancel();
+		}
+		mediaPlayer.release();
+		unregisterReceiver(homeReceiver);
 		cancelNotification();
 		saveSelections();
 		super.onDestroy();

@@ -21,7 +21,9 @@ import android.os.Looper;
 import android.os.Vibrator;
 import android.widget.ToggleButton;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.Timer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.util.DataSource;
 public class HomeGuardTest {
 	private Application app;
 	private MainTabHost host;
+	private ActivityController<HomeActivity> homeTab;
 	private HomeActivity home;
 	private AppSettings settings;
 
@@ -57,7 +61,8 @@ public class HomeGuardTest {
 		app = RuntimeEnvironment.getApplication();
 		settings = new AppSettings(app);
 		host = HostedTab.launch();
-		home = HostedTab.open(host, HomeActivity.class).get();
+		homeTab = HostedTab.open(host, HomeActivity.class);
+		home = homeTab.get();
 	}
 
 	@After
@@ -254,11 +259,26 @@ public class HomeGuardTest {
 		assertEquals(EarphoneService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 		assertTrue(home.earphoneToggle.isEnabled());
 		assertTrue(home.movementToggle.isEnabled());
+		assertCancelled(home.alarmTimer);
+	}
+
+	private void assertCancelled(Timer timer) {
 		try {
-			home.alarmTimer.schedule(new BurglarCheckTask(home), 1000);
+			timer.schedule(new BurglarCheckTask(home), 1000);
 			throw new AssertionError("the check timer still runs");
 		} catch (IllegalStateException cancelled) {
 		}
+	}
+
+	@Test
+	public void closingTheHomeTabWhileArmedStopsItsTimerAndReleasesThePlayer() {
+		raiseEarphoneAlarm();
+
+		homeTab.destroy();
+
+		assertCancelled(home.alarmTimer);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(home.mediaPlayer).getState());
+		home.monitoring = false;
 	}
 
 	@Test
@@ -339,9 +359,17 @@ public class HomeGuardTest {
 		assertEquals(asset("alarmsound1.ogg"), shadowOf(home.mediaPlayer).getDataSource());
 		home.stopAlarm();
 
-		settings.setAlarmFilePath("/sdcard/alarm.mp3");
+		settings.setAlarmFilePath("/sdcard/missing.mp3");
+		ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/missing.mp3"), new IOException("no such file"));
 		home.playAlarm();
-		assertEquals(DataSource.toDataSource("/sdcard/alarm.mp3"), shadowOf(home.mediaPlayer).getDataSource());
+		assertEquals(asset("alarmsound1.ogg"), shadowOf(home.mediaPlayer).getDataSource());
+		assertTrue(home.mediaPlayer.isPlaying());
+		home.stopAlarm();
+
+		String chosen = File.createTempFile("alarm", ".mp3").getPath();
+		settings.setAlarmFilePath(chosen);
+		home.playAlarm();
+		assertEquals(DataSource.toDataSource(chosen), shadowOf(home.mediaPlayer).getDataSource());
 		assertTrue(home.mediaPlayer.isPlaying());
 		home.stopAlarm();
 	}
