@@ -118,10 +118,9 @@ public class SetAlarmActivity extends Activity {
 	 */
 	public String getPathFromUri(final Context context, final Uri uri) {
 		if ("content".equalsIgnoreCase(uri.getScheme())) {
-			try {
 			// Reads the "_data" column, which holds the file path in the media store.
-			Cursor cursor = context.getContentResolver().query(uri,
-					new String[] { "_data" }, null, null, null);
+			try (Cursor cursor = context.getContentResolver().query(uri,
+					new String[] { "_data" }, null, null, null)) {
 			int column_index = cursor.getColumnIndexOrThrow("_data");
 				if (cursor.moveToFirst())
 					return cursor.getString(column_index);
@@ -140,13 +139,15 @@ public class SetAlarmActivity extends Activity {
 			if (!player.isPlaying()) {
 				player.reset();
 				int alarm_num = getSelectedAlarm();
+				// With no radio checked (-1), there is nothing to play.
+				if (alarm_num == -1)
+					return;
 				// Alarms 1-5 are bundled assets; 6 is the user-picked file
 				if (alarm_num != 6) {
-					// An alarm number of -1 would give index -2 here and throw an out-of-bounds
-					// exception, which the IOException handler does not catch.
 					AssetFileDescriptor af = assets.openFd(soundFiles[alarm_num-1]);
 					player.setDataSource(af.getFileDescriptor(), af.getStartOffset(),
 							af.getLength());
+					af.close();
 				} else {
 					if (alarm_num == 6) {
 						// With custom selected but no file chosen yet, there is nothing to play.
@@ -241,6 +242,7 @@ public class SetAlarmActivity extends Activity {
 
 	@Override
 	public void onDestroy() {
+		player.release();
 		super.onDestroy();
 	}
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -93,6 +94,18 @@ public class SettingsTest {
 		assertEquals(6, settings.getAlarmNum());
 		assertEquals("/sdcard/Music/siren.mp3", settings.getAlarmFilePath());
 		assertFalse(settings.isVibratorEnabled());
+	}
+
+	@Test
+	public void alarmSoundScreenWithNoSoundCheckedPlaysNothingAndReleasesItsPlayerWhenClosed() {
+		ActivityController<SetAlarmActivity> controller = Robolectric.buildActivity(SetAlarmActivity.class,
+				new Intent().putExtra("isVibrator", true)).setup();
+		SetAlarmActivity screen = controller.get();
+		screen.pickButton.performClick();
+		assertFalse(screen.player.isPlaying());
+
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.player).getState());
 	}
 
 	@Test
