@@ -14,7 +14,7 @@ class PasswordSubmitListener implements View.OnClickListener {
 		String conf = activity.confirmInput.getText().toString();
 
 		// Both entries must be four characters long before they are compared.
-		if (pass.length() != 4 && conf.length() != 4)
+		if (pass.length() != 4 || conf.length() != 4)
 			activity.showToast("请输入4位数字");
 		else if (pass.equals(conf) == false) {
 			// On a mismatch both fields are cleared so the user retypes the pair.
