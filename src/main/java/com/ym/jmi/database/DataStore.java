@@ -69,8 +69,10 @@ public class DataStore
   
   private final synchronized void OpenDatabase(Context paramContext)
   {
-    if (helper == null)
-      helper = new OpenHelper(paramContext);
+    synchronized (DataStore.class) {
+      if (helper == null)
+        helper = new OpenHelper(paramContext);
+    }
     if ((this.database == null) || (!this.database.isOpen())) {
       this.database = helper.getWritableDatabase();
     }
