@@ -366,10 +366,11 @@ public class HomeGuardTest {
 		assertTrue(home.mediaPlayer.isPlaying());
 		home.stopAlarm();
 
-		String chosen = File.createTempFile("alarm", ".mp3").getPath();
-		settings.setAlarmFilePath(chosen);
+		File chosen = File.createTempFile("alarm", ".mp3");
+		chosen.deleteOnExit();
+		settings.setAlarmFilePath(chosen.getPath());
 		home.playAlarm();
-		assertEquals(DataSource.toDataSource(chosen), shadowOf(home.mediaPlayer).getDataSource());
+		assertEquals(DataSource.toDataSource(chosen.getPath()), shadowOf(home.mediaPlayer).getDataSource());
 		assertTrue(home.mediaPlayer.isPlaying());
 		home.stopAlarm();
 	}
