@@ -132,7 +132,7 @@ public class HomeActivity extends Activity {
     final void startDelayed(int delay){
 		delayedStartPending = true;
 		delayedTimer = new Timer();
-		delayedTimer.schedule(new HomePeriodicTask(this), (long)delay);
+		delayedTimer.schedule(new DelayedAlarmTask(this), delay);
 	}
          
 	/**

@@ -6,10 +6,10 @@ import java.util.TimerTask;
  * 定时播放提示音并锁屏
  * 
  */
-class HomePeriodicTask extends TimerTask {
+class DelayedAlarmTask extends TimerTask {
 	final HomeActivity activity;
 
-	HomePeriodicTask(final HomeActivity activity) {
+	DelayedAlarmTask(final HomeActivity activity) {
 		this.activity = activity;
 	}
 
