@@ -437,11 +437,11 @@ public class HomeActivity extends Activity {
 		registerReceiver(homeReceiver, intentFilter);
 		earphoneIntent = new Intent(this, EarphoneService.class);
 		startButton.setOnClickListener(new HomeArmListener(this));
-		earphoneToggle.setOnCheckedChangeListener(new ModeExclusionOneListener(this));
-		powerToggle.setOnCheckedChangeListener(new ModeExclusionTwoListener(this));
-		distanceToggle.setOnCheckedChangeListener(new ModeExclusionThreeListener(this));
-		lightToggle.setOnCheckedChangeListener(new ModeExclusionFourListener(this));
-		movementToggle.setOnCheckedChangeListener(new ModeExclusionFiveListener(this));
+		earphoneToggle.setOnCheckedChangeListener(new EarphoneModeExclusionListener(this));
+		powerToggle.setOnCheckedChangeListener(new PowerModeExclusionListener(this));
+		distanceToggle.setOnCheckedChangeListener(new DistanceModeExclusionListener(this));
+		lightToggle.setOnCheckedChangeListener(new LightModeExclusionListener(this));
+		movementToggle.setOnCheckedChangeListener(new MovementModeExclusionListener(this));
 		uiHandler = new HomeHandler(this);
 		
 		AdManager.getInstance(this).asyncGetOnlineConfig("IsAd", new OnlineConfigListener(this));

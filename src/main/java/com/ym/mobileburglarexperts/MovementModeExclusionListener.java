@@ -3,11 +3,11 @@ package com.ym.mobileburglarexperts;
 import android.widget.CompoundButton;
 
 /** * * 防盗模式互斥的监听器5 */
-class ModeExclusionFiveListener implements
+class MovementModeExclusionListener implements
 		CompoundButton.OnCheckedChangeListener {
 	final HomeActivity activity;
 
-	ModeExclusionFiveListener(final HomeActivity activity) {
+	MovementModeExclusionListener(final HomeActivity activity) {
 		this.activity = activity;
 	}
 
@@ -15,9 +15,9 @@ class ModeExclusionFiveListener implements
 	 * Checking the movement mode clears the other four; changes made during monitoring or while
 	 * skipModeExclusion is set are left alone.
 	 */
-	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		if (activity.skipModeExclusion == false && activity.monitoring == false) {
-			if (arg1) {
+			if (isChecked) {
 				activity.earphoneToggle.setChecked(false);
 				activity.distanceToggle.setChecked(false);
 				activity.lightToggle.setChecked(false);

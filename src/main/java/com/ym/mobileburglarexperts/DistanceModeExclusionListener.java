@@ -3,28 +3,28 @@ package com.ym.mobileburglarexperts;
 import android.widget.CompoundButton;
 
 /**
- * 防盗模式互斥的监听器2
+ * 防盗模式互斥的监听器3
  * 
  */
-class ModeExclusionTwoListener implements
+class DistanceModeExclusionListener implements
 		CompoundButton.OnCheckedChangeListener {
 	final HomeActivity activity;
 
-	ModeExclusionTwoListener(final HomeActivity activity) {
+	DistanceModeExclusionListener(final HomeActivity activity) {
 		this.activity = activity;
 	}
 
 	/**
-	 * Checking the power mode clears the other four; changes made during monitoring or while
+	 * Checking the distance mode clears the other four; changes made during monitoring or while
 	 * skipModeExclusion is set are left alone.
 	 */
-	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		if (activity.skipModeExclusion == false && activity.monitoring == false) {
-			if (arg1) {
-				activity.distanceToggle.setChecked(false);
-				activity.lightToggle.setChecked(false);
+			if (isChecked) {
 				activity.earphoneToggle.setChecked(false);
+				activity.lightToggle.setChecked(false);
 				activity.movementToggle.setChecked(false);
+				activity.powerToggle.setChecked(false);
 			}
 		}
 	}

@@ -2,31 +2,27 @@ package com.ym.mobileburglarexperts;
 
 import android.widget.CompoundButton;
 
-/**
- * 防盗模式互斥的监听器3
- * 
- */
-class ModeExclusionThreeListener implements
+/** * * 防盗模式互斥的监听器4 */
+class LightModeExclusionListener implements
 		CompoundButton.OnCheckedChangeListener {
 	final HomeActivity activity;
 
-	ModeExclusionThreeListener(final HomeActivity activity) {
+	LightModeExclusionListener(final HomeActivity activity) {
 		this.activity = activity;
 	}
 
 	/**
-	 * Checking the distance mode clears the other four; changes made during monitoring or while
+	 * Checking the light mode clears the other four; changes made during monitoring or while
 	 * skipModeExclusion is set are left alone.
 	 */
-	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		if (activity.skipModeExclusion == false && activity.monitoring == false) {
-			if (arg1) {
+			if (isChecked) {
 				activity.earphoneToggle.setChecked(false);
-				activity.lightToggle.setChecked(false);
+				activity.distanceToggle.setChecked(false);
 				activity.movementToggle.setChecked(false);
 				activity.powerToggle.setChecked(false);
 			}
 		}
 	}
-
 }
