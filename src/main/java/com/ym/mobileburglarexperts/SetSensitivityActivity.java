@@ -18,18 +18,18 @@ public class SetSensitivityActivity extends Activity {
 	/**
 	 * These defaults are overwritten from settings in onCreate.
 	 */
-	int sensitivityValue = 50;
-	float sensitivityLevel = 5.0F;
+	int lightSensitivity = 50;
+	float gravitySensitivity = 5.0F;
 	AppSettings settings;
 
 	/**
 	 * Writes only the values that differ from what is stored.
 	 */
 	final void saveSettings() {
-		if (sensitivityValue != settings.getLightSensitivity())
-			settings.setLightSensitivity(sensitivityValue);
-		if (sensitivityLevel != settings.getGravitySensitivity())
-			settings.setGravitySensitivity(sensitivityLevel);
+		if (lightSensitivity != settings.getLightSensitivity())
+			settings.setLightSensitivity(lightSensitivity);
+		if (gravitySensitivity != settings.getGravitySensitivity())
+			settings.setGravitySensitivity(gravitySensitivity);
 	}
 
 	@Override
@@ -60,18 +60,17 @@ public class SetSensitivityActivity extends Activity {
 		okButton = (Button) findViewById(R.id.bt_ok);
 		cancelButton = (Button) findViewById(R.id.bt_cancel);
 
-		sensitivityValue = settings.getLightSensitivity();
-		sensitivityLevel = settings.getGravitySensitivity();
-		seekLightSensitivity.setProgress(sensitivityValue);
+		lightSensitivity = settings.getLightSensitivity();
+		gravitySensitivity = settings.getGravitySensitivity();
+		seekLightSensitivity.setProgress(lightSensitivity);
 		// The gravity value is a float but the bar holds ints, so the fraction is dropped: 5.7
 		// shows as 5.
-		seekGravitySensitivity.setProgress(new Float(sensitivityLevel)
-				.intValue());
-		valueLight.setText("当前值为:" + sensitivityValue);
-		valueGravity.setText("当前值为:" + new Float(sensitivityLevel).intValue());
+		seekGravitySensitivity.setProgress((int) gravitySensitivity);
+		valueLight.setText("当前值为:" + lightSensitivity);
+		valueGravity.setText("当前值为:" + (int) gravitySensitivity);
 
-		seekLightSensitivity.setOnSeekBarChangeListener(new SensitivityValueSeekListener(this, valueLight));
-		seekGravitySensitivity.setOnSeekBarChangeListener(new SensitivityLabelSeekListener(this, valueGravity));
+		seekLightSensitivity.setOnSeekBarChangeListener(new LightSensitivitySeekListener(this, valueLight));
+		seekGravitySensitivity.setOnSeekBarChangeListener(new GravitySensitivitySeekListener(this, valueGravity));
 		okButton.setOnClickListener(new SensitivityConfirmListener(this));
 		cancelButton.setOnClickListener(new SensitivityCloseListener(this));
 	}

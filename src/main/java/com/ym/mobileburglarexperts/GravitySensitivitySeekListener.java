@@ -4,14 +4,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 /**
- * Seek bar handler that writes into sensitivityLevel and shows the raw progress in the label it is
- * given.
+ * Seek bar handler that writes into gravitySensitivity and shows the raw progress in the label it
+ * is given.
  */
-class SensitivityLabelSeekListener implements SeekBar.OnSeekBarChangeListener {
+class GravitySensitivitySeekListener implements SeekBar.OnSeekBarChangeListener {
 	final SetSensitivityActivity activity;
 	private final TextView valueLabel;
 
-	SensitivityLabelSeekListener(final SetSensitivityActivity activity,
+	GravitySensitivitySeekListener(final SetSensitivityActivity activity,
 			TextView valueLabel) {
 		this.activity = activity;
 		this.valueLabel = valueLabel;
@@ -20,7 +20,7 @@ class SensitivityLabelSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		valueLabel.setText("当前值为:" + progress);
-		activity.sensitivityLevel = progress;
+		activity.gravitySensitivity = progress;
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {

@@ -4,13 +4,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 /**
- * Same as the level handler, but the progress goes into sensitivityValue.
+ * Same as the gravity handler, but the progress goes into lightSensitivity.
  */
-class SensitivityValueSeekListener implements SeekBar.OnSeekBarChangeListener {
+class LightSensitivitySeekListener implements SeekBar.OnSeekBarChangeListener {
 	final SetSensitivityActivity activity;
 	private final TextView valueLabel;
 
-	SensitivityValueSeekListener(final SetSensitivityActivity activity,
+	LightSensitivitySeekListener(final SetSensitivityActivity activity,
 			TextView valueLabel) {
 		this.activity = activity;
 		this.valueLabel = valueLabel;
@@ -19,7 +19,7 @@ class SensitivityValueSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		valueLabel.setText("当前值为:" + progress);
-		activity.sensitivityValue = progress;
+		activity.lightSensitivity = progress;
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {
