@@ -3,7 +3,7 @@ package com.ym.mobileburglarexperts;
 import android.view.View;
 
 /**
- * Another save button handler; it does the same as the confirm handler.
+ * Title bar confirm handler; it does the same as the cancel handler.
  */
 class PasswordActionListener implements View.OnClickListener {
     final SetPasswordActivity activity;

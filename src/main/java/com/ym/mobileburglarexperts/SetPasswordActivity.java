@@ -58,7 +58,7 @@ public class SetPasswordActivity extends Activity {
 		passwordInput = (EditText) findViewById(R.id.et_password);
 		confirmInput = (EditText) findViewById(R.id.et_confirm);
 		okButton.setOnClickListener(new PasswordSubmitListener(this));
-		cancelButton.setOnClickListener(new PasswordConfirmListener(this));
+		cancelButton.setOnClickListener(new PasswordCancelListener(this));
 
 		rootLayout.setOnClickListener(new PasswordActionListener(this));
 
