@@ -19,8 +19,8 @@ class BurglarCheckTask extends TimerTask {
 	 */
 	public void run() {
 
-		if (activity.earphoneToggle.isChecked() && activity.earphoneAlarmHandled == false) {
-			if (activity.earphoneTriggered == true) {
+		if (activity.earphoneToggle.isChecked() && activity.earphoneInserted == false) {
+			if (activity.earphoneWasInserted == true) {
 				activity.uiHandler.sendEmptyMessage(1);
 			}
 		}
@@ -39,8 +39,8 @@ class BurglarCheckTask extends TimerTask {
 			System.out.println(activity.alarmBinder.getLightLevel());
 		}
 
-		if (activity.powerToggle.isChecked() && activity.powerAlarmHandled == false) {
-			if (activity.powerTriggered == true) {
+		if (activity.powerToggle.isChecked() && activity.powerConnected == false) {
+			if (activity.powerWasConnected == true) {
 				activity.uiHandler.sendEmptyMessage(1);
 			}
 		}

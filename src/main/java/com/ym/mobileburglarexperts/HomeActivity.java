@@ -71,10 +71,10 @@ public class HomeActivity extends Activity {
 	 * Set by HomeReceiver from the earphone and power broadcasts and read by BurglarCheckTask.
 	 * skipModeExclusion lets the toggles change without the ModeExclusion listeners.
 	 */
-	boolean earphoneTriggered = false,
-			earphoneAlarmHandled = false,
-			powerTriggered = false,
-			powerAlarmHandled = false,
+	boolean earphoneWasInserted = false,
+			earphoneInserted = false,
+			powerWasConnected = false,
+			powerConnected = false,
 			skipModeExclusion = false;
 
 	float[] sensorReadings = {0, 0, 0};

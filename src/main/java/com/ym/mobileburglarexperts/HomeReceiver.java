@@ -16,20 +16,20 @@ class HomeReceiver extends BroadcastReceiver {
 	}
 
 	/**
-	 * The alarm is handled while the earphone is in or the power is connected; it is triggered
-	 * once either has been in or connected, so pulling it out afterwards raises the alarm.
+	 * Keeps whether the earphone is in and the power connected, and remembers once either has
+	 * been, so pulling it out afterwards raises the alarm.
 	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		if ("com.ym.mobileburglarexperts.action.Earphone_ACTION".equals(intent.getAction())) {
-			activity.earphoneAlarmHandled = intent.getBooleanExtra("InsertEarphones", false);
-			if (activity.earphoneAlarmHandled) {
-				activity.earphoneTriggered = true;
+			activity.earphoneInserted = intent.getBooleanExtra("InsertEarphones", false);
+			if (activity.earphoneInserted) {
+				activity.earphoneWasInserted = true;
 			}
 		} else if ("com.ym.mobileburglarexperts.action.Power_ACTION".equals(intent.getAction())) {
-			activity.powerAlarmHandled = intent.getBooleanExtra("PowerConnected", false);
-			if (activity.powerAlarmHandled) {
-				activity.powerTriggered = true;
+			activity.powerConnected = intent.getBooleanExtra("PowerConnected", false);
+			if (activity.powerConnected) {
+				activity.powerWasConnected = true;
 			}
 		}
 	}
