@@ -18,7 +18,7 @@ public class EarphoneService extends Service{
 		IntentFilter intentFilter = new IntentFilter();
 		// HEADSET_PLUG is a sticky broadcast, so the receiver gets the current plug state right
 		// after registering.
-		intentFilter.addAction("android.intent.action.HEADSET_PLUG"); 
+		intentFilter.addAction(Intent.ACTION_HEADSET_PLUG); 
 		registerReceiver(headsetReceiver, intentFilter);
 	}
 

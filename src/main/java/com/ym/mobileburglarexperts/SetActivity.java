@@ -141,10 +141,10 @@ public class SetActivity extends Activity implements ActivityResultCallback{
     			 Toast.makeText(SetActivity.this, "监听已启动，程序将在后台保护你的手机", 2000).show();
     		     // A MAIN intent with the HOME category brings up the launcher.
     		     // FLAG_ACTIVITY_NEW_TASK lets it start as its own task.
-    		     Intent i = new Intent("android.intent.action.MAIN");
+    		     Intent i = new Intent(Intent.ACTION_MAIN);
     		     i.setFlags(
     		     Intent.FLAG_ACTIVITY_NEW_TASK);
-    		     i.addCategory("android.intent.category.HOME");
+    		     i.addCategory(Intent.CATEGORY_HOME);
     		     startActivity(i);//点击home和返回都执行这代码，所以不需要用super.onkeydown()
     		     
     		    
