@@ -117,11 +117,11 @@ public class HomeActivity extends Activity {
 	 */
 	private void applySelections(int [] selectedToggles){
 		if(selectedToggles != null){
-			earphoneToggle.setChecked((selectedToggles[0] == 1 ? true : false));
-			distanceToggle.setChecked((selectedToggles[1] == 1 ? true : false));
-			lightToggle.setChecked((selectedToggles[2] == 1 ? true : false));
-			powerToggle.setChecked((selectedToggles[3] == 1 ? true : false));
-			movementToggle.setChecked((selectedToggles[4] == 1 ? true : false));
+			earphoneToggle.setChecked(selectedToggles[0] == 1);
+			distanceToggle.setChecked(selectedToggles[1] == 1);
+			lightToggle.setChecked(selectedToggles[2] == 1);
+			powerToggle.setChecked(selectedToggles[3] == 1);
+			movementToggle.setChecked(selectedToggles[4] == 1);
 		}
 	}
 	
@@ -161,9 +161,8 @@ public class HomeActivity extends Activity {
 			text = "请输入密码";
 		}
 		PendingIntent contentIntent;
-		// Parsed as (modeCode == 6) == true, so it only tests for mode 6. Only mode 6 opens the
-		// lock screen; the rest open the tab host.
-		if(modeCode == 6 == true){
+		// Only mode 6 opens the lock screen; the rest open the tab host.
+		if(modeCode == 6){
 			contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, LockScreenActivity.class), 0);
 		}else{
 			contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainTabHost.class), 0);

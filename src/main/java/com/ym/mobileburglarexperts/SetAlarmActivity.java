@@ -121,7 +121,7 @@ public class SetAlarmActivity extends Activity {
 			// Reads the "_data" column, which holds the file path in the media store.
 			try (Cursor cursor = context.getContentResolver().query(uri,
 					new String[] { "_data" }, null, null, null)) {
-			int column_index = cursor.getColumnIndexOrThrow("_data");
+				int column_index = cursor.getColumnIndexOrThrow("_data");
 				if (cursor.moveToFirst())
 					return cursor.getString(column_index);
 			} catch (Exception e) {}
