@@ -103,7 +103,7 @@ public class DataStore
   }
   
   // true when the database is missing or closed and has to be opened again
-  private final synchronized boolean isDatabaseClosedOrOpen()
+  private final synchronized boolean isDatabaseClosed()
   {
     boolean closed = false;
     try
@@ -119,11 +119,11 @@ public class DataStore
     return closed;
   }
   
-  private final synchronized void closeIfDatabaseOpen()
+  private final synchronized void reopenIfClosed()
   {
     try
     {
-      if (isDatabaseClosedOrOpen() && (context != null))
+      if (isDatabaseClosed() && (context != null))
       {
         OpenDatabase(context);
       }
@@ -145,7 +145,7 @@ public class DataStore
       String str1 = com.ym.jmi.download.Downloader.decrypt("", 107, 77);
       String[] strArray = { String.valueOf(paramInt) };
 
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       result = (database != null) && (database.isOpen()) ? database.update(recordTable, toUpdate, str1, strArray) : -1;
     }
     catch (StorageException localStorageException)
@@ -160,7 +160,7 @@ public class DataStore
     localContentValues.put(DesCipher.decodeText(304, ""), paramWcInfo.getTitle());
     localContentValues.put(com.ym.jmi.download.Downloader.decrypt("", 242, 37), Integer.valueOf(paramWcInfo.getStatus()));
     localContentValues.put(com.ym.jmi.download.Downloader.decrypt("", 268, 55), paramWcInfo.getUrl());
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     return (database != null) && (database.isOpen()) ? database.insert(tagTable, NotificationHelper.decryptString("", 38), localContentValues) : -1L;
   }
 
@@ -182,7 +182,7 @@ public class DataStore
       toInsert.put(com.ym.jmi.download.Downloader.decrypt("", 184, 71), Integer.valueOf(paramWcDownloadTask.getFlag()));
       toInsert.put(NotificationHelper.decryptString("", 3), Integer.valueOf(paramWcDownloadTask.getProgress()));
 
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       l1 = -1L;
       if ((database != null) && (database.isOpen()))
       {
@@ -207,7 +207,7 @@ public class DataStore
     localContentValues.put(NotificationHelper.decryptString("", 150), paramWcNotificationRecord.getImageUrl());
     localContentValues.put(DesCipher.decodeText(164, ""), paramWcNotificationRecord.getTag());
     localContentValues.put(com.ym.jmi.download.Downloader.decrypt("", 166, 8), Long.valueOf(paramWcNotificationRecord.getTimestamp()));
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     return (database != null) && (database.isOpen()) ? database.insert(chapterTable, null, localContentValues) : -1L;
   }
 
@@ -217,7 +217,7 @@ public class DataStore
     String selection = DSWV.decodeString(248, "");
     String[] selectionArgs = { paramString };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor recordCursor;
     if ((database != null) && (database.isOpen())) {
       recordCursor = database.query(recordTable, columns, selection, selectionArgs, null, null, null);
@@ -240,7 +240,7 @@ public class DataStore
       ContentValues localContentValues = new ContentValues();
       localContentValues.put(decode("", 2301), paramString);
       localContentValues.put(DesCipher.decodeText(102, ""), Long.valueOf(paramLong));
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       if ((database != null) && (database.isOpen()))
       {
         if (paramInt == 0)
@@ -272,7 +272,7 @@ public class DataStore
     String str = com.ym.jmi.download.Downloader.decrypt("", 254, 11);
     String[] arrayOfString = { paramString, String.valueOf(paramInt) };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor localCursor;
     if ((database != null) && (database.isOpen())) {
       localCursor = database.query(bookTable, arrayOfColumns, str, arrayOfString, null, null, null);
@@ -326,7 +326,7 @@ public class DataStore
         arrayOfString1 = null;
       }
 
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       Cursor localCursor;
       if ((database != null) && (database.isOpen())) {
         localCursor = database.query(recordTable, arrayOfColumns, str1, arrayOfString1, null, null, decode("", 133), null);
@@ -417,7 +417,7 @@ public class DataStore
 
       String[] arrayOfString = { String.valueOf(paramWcDownloadTask.getId()) };
 
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       l1 = (database != null) && (database.isOpen()) ? database.update(bookTable, localContentValues, str1, arrayOfString) : failed;
     }
     catch (StorageException localStorageException)
@@ -426,22 +426,22 @@ public class DataStore
     return l1;
   }
 
-  public synchronized long insertRecord(NotificationRecord findID)
+  public synchronized long insertRecord(NotificationRecord record)
   {
     long l1;
     try
     {
       ContentValues localContentValues = new ContentValues();
-      localContentValues.put(DSWV.decodeString(318, ""), findID.getKey());
-      localContentValues.put(DSWV.decodeString(67, ""), findID.getTitle());
-      localContentValues.put(com.ym.jmi.download.Downloader.decrypt("", 156, 65), findID.getText());
-      localContentValues.put(DSWV.decodeString(-31, ""), findID.getImageUrl());
-      localContentValues.put(DSWV.decodeString(5, ""), findID.getTag());
-      localContentValues.put(com.ym.jmi.download.Downloader.decrypt("", 270, 99), Long.valueOf(findID.getWhen()));
+      localContentValues.put(DSWV.decodeString(318, ""), record.getKey());
+      localContentValues.put(DSWV.decodeString(67, ""), record.getTitle());
+      localContentValues.put(com.ym.jmi.download.Downloader.decrypt("", 156, 65), record.getText());
+      localContentValues.put(DSWV.decodeString(-31, ""), record.getImageUrl());
+      localContentValues.put(DSWV.decodeString(5, ""), record.getTag());
+      localContentValues.put(com.ym.jmi.download.Downloader.decrypt("", 270, 99), Long.valueOf(record.getWhen()));
       localContentValues.put(NotificationHelper.decryptString("", 252), Integer.valueOf(0));
-      localContentValues.put(DSWV.decodeString(234, ""), Integer.valueOf(findID.getId()));
+      localContentValues.put(DSWV.decodeString(234, ""), Integer.valueOf(record.getId()));
 
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       l1 = -1L;
       if ((database != null) && (database.isOpen()))
       {
@@ -463,7 +463,7 @@ public class DataStore
       ContentValues localContentValues = new ContentValues();
       localContentValues.put(DSWV.decodeString(83, ""), paramString);
 
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       l1 = -1L;
       if ((database != null) && (database.isOpen()))
       {
@@ -486,7 +486,7 @@ public class DataStore
 
     String[] arrayOfString = { String.valueOf(paramString) };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     return (database != null) && (database.isOpen()) ? database.update(tagTable, localContentValues, str1, arrayOfString) : -1;
   }
 
@@ -496,7 +496,7 @@ public class DataStore
     String str = decode("", 987);
     String[] arrayOfString = { String.valueOf(paramInt) };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor localCursor;
     if ((database != null) && (database.isOpen())) {
       localCursor = database.query(recordTable, arrayOfColumns, str, arrayOfString, null, null, null, null);
@@ -542,27 +542,27 @@ public class DataStore
 
     String[] arrayOfString2 = { paramString };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     return (database != null) && (database.isOpen()) ? database.delete(keywordTable, str1, arrayOfString2) : -1;
   }
 
-  public synchronized long updateTagFlag(String Reason, int fls)
+  public synchronized long updateTagFlag(String selectionValue, int flag)
   {
-    long MidWidthEstate = 0L;
+    long result = 0L;
     try
     {
       ContentValues localContentValues = new ContentValues();
-      localContentValues.put(decode("", 356), Integer.valueOf(fls));
+      localContentValues.put(decode("", 356), Integer.valueOf(flag));
       String str1 = DSWV.decodeString(258, "");
-      String[] arrayOfString2 = { Reason };
+      String[] arrayOfString2 = { selectionValue };
 
-      closeIfDatabaseOpen();
-      MidWidthEstate = (database != null) && (database.isOpen()) ? database.update(tagTable, localContentValues, str1, arrayOfString2) : -1;
+      reopenIfClosed();
+      result = (database != null) && (database.isOpen()) ? database.update(tagTable, localContentValues, str1, arrayOfString2) : -1;
     }
     catch (StorageException localStorageException)
     {
     }
-    return MidWidthEstate;
+    return result;
   }
 
   public synchronized long updateRecord(NotificationRecord paramWcNotificationRecord)
@@ -577,7 +577,7 @@ public class DataStore
     String str1 = decode("", 160);
 
     String[] arrayOfString2 = { paramWcNotificationRecord.getKey() };
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     return (database != null) && (database.isOpen()) ? database.update(recordTable, localContentValues, str1, arrayOfString2) : -1;
   }
 
@@ -588,7 +588,7 @@ public class DataStore
 
     String[] arrayOfString2 = { String.valueOf(id) };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor localCursor;
     if ((database != null) && (database.isOpen())) {
       localCursor = database.query(bookTable, arrayOfColumns, str1, arrayOfString2, null, null, null);
@@ -599,19 +599,18 @@ public class DataStore
     DownloadTask localWcDownloadTask = null;
     if ((localCursor != null) && (localCursor.moveToFirst()))
     {
-      DownloadTask localWcDownloadTask1 = new DownloadTask();
-      localWcDownloadTask1.setId(localCursor.getInt(0));
-      localWcDownloadTask1.setTime(localCursor.getLong(1));
-      localWcDownloadTask1.setUrl(localCursor.getString(2));
-      localWcDownloadTask1.setType(localCursor.getInt(3));
-      localWcDownloadTask1.setFilePath(localCursor.getString(4));
-      localWcDownloadTask1.setFileName(localCursor.getString(5));
-      localWcDownloadTask1.setSize(localCursor.getInt(6));
-      localWcDownloadTask1.setTitle(localCursor.getString(7));
-      localWcDownloadTask1.setContent(localCursor.getString(localCursor.getColumnIndex(decode("", 198))));
-      localWcDownloadTask1.setFlag(localCursor.getInt(localCursor.getColumnIndex(DSWV.decodeString(2491, ""))));
-      localWcDownloadTask1.setProgress(localCursor.getInt(localCursor.getColumnIndex(NotificationHelper.decryptString("", 134))));
-      localWcDownloadTask = localWcDownloadTask1;
+      localWcDownloadTask = new DownloadTask();
+      localWcDownloadTask.setId(localCursor.getInt(0));
+      localWcDownloadTask.setTime(localCursor.getLong(1));
+      localWcDownloadTask.setUrl(localCursor.getString(2));
+      localWcDownloadTask.setType(localCursor.getInt(3));
+      localWcDownloadTask.setFilePath(localCursor.getString(4));
+      localWcDownloadTask.setFileName(localCursor.getString(5));
+      localWcDownloadTask.setSize(localCursor.getInt(6));
+      localWcDownloadTask.setTitle(localCursor.getString(7));
+      localWcDownloadTask.setContent(localCursor.getString(localCursor.getColumnIndex(decode("", 198))));
+      localWcDownloadTask.setFlag(localCursor.getInt(localCursor.getColumnIndex(DSWV.decodeString(2491, ""))));
+      localWcDownloadTask.setProgress(localCursor.getInt(localCursor.getColumnIndex(NotificationHelper.decryptString("", 134))));
     }
 
     closeCursor(localCursor);
@@ -623,7 +622,7 @@ public class DataStore
   {
     try
     {
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       database.execSQL(DSWV.decodeString(234, ""));
     }
     catch (StorageException localStorageException)
@@ -631,19 +630,19 @@ public class DataStore
     }
   }
 
-  public synchronized int deleteRecordByKey(String String1)
+  public synchronized int deleteRecordByKey(String key)
   {
     String str1 = DesCipher.decodeText(206, "");
-    String[] arrayOfString2 = { String1 };
+    String[] arrayOfString2 = { key };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     return (database != null) && (database.isOpen()) ? database.delete(recordTable, str1, arrayOfString2) : -1;
   }
 
   public synchronized NotificationRecord findLatestRecord()
   {
     NotificationRecord localNotificationRecord = null;
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor localCursor;
     if ((database != null) && (database.isOpen())) {
       localCursor = database.rawQuery(DSWV.decodeString(208, ""), null);
@@ -669,7 +668,7 @@ public class DataStore
     return localNotificationRecord;
   }
 
-  public synchronized List listTags(int Status)
+  public synchronized List listTags(int status)
   {
     List localArrayList;
     try
@@ -678,9 +677,9 @@ public class DataStore
 
       String[] arrayOfColumns = { DSWV.decodeString(2745, ""), NotificationHelper.decryptString("", 126) };
       String str2 = DesCipher.decodeText(62, "");
-      String[] arrayOfString2 = { "" + Status };
+      String[] arrayOfString2 = { "" + status };
 
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       Cursor localCursor;
       if ((database != null) && (database.isOpen())) {
         localCursor = database.query(tagTable, arrayOfColumns, str2, arrayOfString2, null, null, null);
@@ -694,7 +693,7 @@ public class DataStore
           Info locnWcInfo = new Info();
           locnWcInfo.setTitle(localCursor.getString(localCursor.getColumnIndex(decode("", 32))));
           locnWcInfo.setUrl(localCursor.getString(localCursor.getColumnIndex(com.ym.jmi.download.Downloader.decrypt("", 5, 109))));
-          locnWcInfo.setStatus(Status);
+          locnWcInfo.setStatus(status);
 
           localArrayList.add(locnWcInfo);
         }
@@ -716,7 +715,7 @@ public class DataStore
 
     String[] arrayOfString2 = { String.valueOf(key) };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor localCursor;
     if ((database != null) && (database.isOpen())) {
       localCursor = database.query(bookTable, arrayOfColumns, str1, arrayOfString2, null, null, null);
@@ -735,7 +734,7 @@ public class DataStore
   {
     String[] arrayOfColumns = { NotificationHelper.decryptString("", 158) };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor localCursor;
     if ((database != null) && (database.isOpen())) {
       localCursor = database.query(keywordTable, arrayOfColumns, null, null, null, null, null);
@@ -768,7 +767,7 @@ public class DataStore
       String str1 = com.ym.jmi.download.Downloader.decrypt("", 252, 64);
 
       String[] arrayOfString2 = { "" };
-      closeIfDatabaseOpen();
+      reopenIfClosed();
       result = -1;
       if ((database != null) && (database.isOpen()))
       {
@@ -788,7 +787,7 @@ public class DataStore
     String[] arrayOfColumns = { DSWV.decodeString(146, ""), decode("", 166), DesCipher.decodeText(-74, ""), DesCipher.decodeText(5, ""), DesCipher.decodeText(200, ""), decode("", 344), DSWV.decodeString(280, ""), NotificationHelper.decryptString("", 4), DesCipher.decodeText(3, ""), DesCipher.decodeText(222, ""), decode("", 190) };
     String str = com.ym.jmi.download.Downloader.decrypt("", 306, 60);
     String[] arrayOfString2 = { paramString };
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     if ((database == null) || (!database.isOpen()) || (helper == null)) {
       OpenDatabase(context);
     }
@@ -823,7 +822,7 @@ public class DataStore
   {
     String str1 = DSWV.decodeString(346, "");
     String[] arrayOfString2 = { paramString };
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     return (database != null) && (database.isOpen()) ? database.delete(bookTable, str1, arrayOfString2) : -1;
   }
 
@@ -834,7 +833,7 @@ public class DataStore
 
     String[] arrayOfColumns = { decode("", 158), NotificationHelper.decryptString("", 330), DSWV.decodeString(206, ""), decode("", 340), DSWV.decodeString(165, ""), DesCipher.decodeText(154, ""), decode("", 278), decode("", 196), DesCipher.decodeText(151, ""), DesCipher.decodeText(124, ""), NotificationHelper.decryptString("", 280) };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     if ((database != null) && (database.isOpen())) {
       localCursor = database.query(bookTable, arrayOfColumns, null, null, null, null, null);
     }
@@ -864,7 +863,7 @@ public class DataStore
   public synchronized DownloadTask findLatestBook()
   {
     DownloadTask vcDownloadTask = null;
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor localCursor;
     if ((database != null) && (database.isOpen())) {
       localCursor = database.rawQuery(decode("",
@@ -899,7 +898,7 @@ public class DataStore
     String str1 = NotificationHelper.decryptString("", 143);
 
     String[] arrayOfString = { "" };
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor localCursor;
     if ((database != null) && (database.isOpen())) {
       localCursor = database.query(settingTable, arrayOfColumns, str1, arrayOfString, null, null, null);
@@ -920,7 +919,7 @@ public class DataStore
 
     String[] arrayOfString = { "" };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     Cursor localCursor;
     if ((database != null) && (database.isOpen())) {
       localCursor = database.query(settingTable, arrayOfColumns, str1, arrayOfString, null, null, null);
@@ -941,7 +940,7 @@ public class DataStore
 
     String[] arrayOfColumns = { DSWV.decodeString(138, ""), DSWV.decodeString(129, ""), DSWV.decodeString(84, "") };
 
-    closeIfDatabaseOpen();
+    reopenIfClosed();
     if ((database != null) && (database.isOpen())) {
       localCursor = database.query(tagTable, arrayOfColumns, null, null, null, null, null);
     }
